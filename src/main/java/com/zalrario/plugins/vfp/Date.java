@@ -314,6 +314,7 @@ public class Date implements IScriptObject{
 		if("DAYSBETWEEN".equals(methodName)) return "Returns the number of days between two dates";	
 		if("DOW".equals(methodName)) return "Returns numeric day of the week from a date/datetime expression";
 		if("DTOC".equals(methodName)) return "Return a short datestring in the users locale";	
+		if("DTOS".equals(methodName)) return "Return date in ANSI format (yyyy-mm-dd) suitable for indexing";
 		if("GODATE".equals(methodName)) return "Returns a new Date adding a specified number of days";	
 		if("GOMONTH".equals(methodName)) return "Returns a new Date adding a specified number of months";
 		if("HOUR".equals(methodName)) return "Returns the hour portion from a datetime expression";	

@@ -127,6 +127,9 @@ public class IO implements IScriptObject
 		} else if ("JUSTPATH".equals(methodName)) {
 			return new String[] {"cPath"};
 
+		} else if ("JUSTSTEM".equals(methodName)) {
+			return new String[] {"cPath"};
+
 		} else if ("MD".equals(methodName)) {
 			return new String[] {"cPath"};
 

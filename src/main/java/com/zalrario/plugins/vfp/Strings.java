@@ -101,6 +101,9 @@ public class Strings implements IScriptObject
 		if("STUFF".equals(methodName)){
 			return new String[] {"cExpression, nStartReplacement, nCharactersReplaced, cReplacement"};
 		}else
+		if("SUBSTR".equals(methodName)){
+			return new String[] {"cExpression, nStartPosition, nCharactersReturned"};
+		}else
 		if("TRANSFORM".equals(methodName)){
 			return new String[] {"eExpression"};
 		}else
@@ -570,6 +573,11 @@ public class Strings implements IScriptObject
 
 	public int js_STUFF(String cExpression, Number nStartReplacement, Number nCharactersReplaced, String cReplacement) {
 		return 0;
+	}
+
+	public String js_SUBSTR(String cExpression, Number nStartPosition, Number nCharactersReturned) {
+		int nStart = java.lang.Math.min(nStartPosition.intValue() - 1, cExpression.length());
+		return cExpression.substring(nStart, java.lang.Math.min(nStart + nCharactersReturned.intValue(), cExpression.length()));
 	}
 
 	public int js_STRTRAN(String cExpression, String cFindString, String cReplacement) {

@@ -245,6 +245,25 @@ public class VFPPluginProvider implements IScriptObject
 
 	/**
 	 * @sample
+	 * // ISNULL() - vfp2Servoy sample
+	 * // Returns true if an expression evaluates to a null value; otherwise,
+	 * // ISNULL() returns false
+	 * var cSearchValue;
+	 * if (cSearchValue == null) {
+	 *    application.output('SearchValue is null');
+	 * }else{
+	 *    application.output('SearchValue is not null');
+	 * }
+	 *
+	 * @param eExpression
+	 */
+	public Boolean js_ISNULL(Object eExpression)
+	{
+		return eExpression == null;
+	}
+
+	/**
+	 * @sample
 	 * // MAX() - vfp2Servoy sample
 	 * // Evaluates a set of expressions and returns the expression with the maximum value
 	 *
@@ -555,6 +574,10 @@ public class VFPPluginProvider implements IScriptObject
 		if ("INLIST".equals(methodName))
 		{
 			return new String[] { "eArgList" };
+		}
+		if ("ISNULL".equals(methodName))
+		{
+			return new String[] { "eExpression" };
 		}
 		if ("MAX".equals(methodName))
 		{
@@ -950,6 +973,10 @@ public class VFPPluginProvider implements IScriptObject
 		else if ("INLIST".equals(methodName))
 		{
 			buffer.append("Determines whether an expression matches another expression in a set of expressions");
+		}
+		else if ("ISNULL".equals(methodName))
+		{
+			buffer.append("Returns true if an expression evaluates to a null value; otherwise, ISNULL() returns false");
 		}
 		else if ("MAX".equals(methodName))
 		{
