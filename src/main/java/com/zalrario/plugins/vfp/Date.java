@@ -333,9 +333,9 @@ public class Date implements IScriptObject{
 		if("CMONTH".equals(methodName)) return new String[]{"dDate"};		
 		if("CTOD".equals(methodName)) return new String[]{"cDate"};
 		if("DATE_".equals(methodName)) return new String[]{"nExpression | cDate"};
-		if("DATETIME".equals(methodName)) return new String[]{"nYear, nZeroBasedMonth, nDay, nHours, nMinutes, nSeconds"};
+		if("DATETIME".equals(methodName)) return new String[]{"nYear", "nZeroBasedMonth", "nDay", "nHours", "nMinutes", "nSeconds"};
 		if("DAY".equals(methodName)) return new String[]{"dDate"};
-		if("DAYSBETWEEN".equals(methodName)) return new String[]{"dDate1, dDate2"};
+		if("DAYSBETWEEN".equals(methodName)) return new String[]{"dDate1", "dDate2"};
 		if("DOW".equals(methodName)) return new String[]{"dDate"};
 		if("DTOC".equals(methodName)) return new String[]{"dDate"};
 		if("DTOS".equals(methodName)) return new String[]{"dDate"};

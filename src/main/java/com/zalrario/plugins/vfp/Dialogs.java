@@ -74,7 +74,7 @@ public class Dialogs implements IScriptObject{
 	 * // PUTFILE() - vfp2Servoy sample 
      * // Invokes the Save As dialog box and returns the file name you specify. 
      *  
-     * var _cFile = 'c:\temp\test.txt'; 
+     * var _cFile = 'c:\\temp\\test.txt'; 
      * var _cCaption = 'Save file'; 
      * var _JSFile = plugins.file.showFileSaveDialog(_cFile, _cCaption); 
      * application.output('File saved: ' + _JSFile); 
@@ -104,9 +104,9 @@ public class Dialogs implements IScriptObject{
 	@Override
 	public String[] getParameterNames(String methodName) {
 		if("GETCOLOR".equals(methodName)) return new String[]{"cColorString"};
-		if("GETDIR".equals(methodName)) return new String[]{"cInitialDirectory, cTitleBarCaption"};	
-		if("GETFILE".equals(methodName)) return new String[]{"cFileExtensions, cStartDir, lMultiSelect, cTitleBarCaption"};
-		if("PUTFILE".equals(methodName)) return new String[]{"cFileName, cTitleBarCaption"};
+		if("GETDIR".equals(methodName)) return new String[]{"cInitialDirectory", "cTitleBarCaption"};	
+		if("GETFILE".equals(methodName)) return new String[]{"cFileExtensions", "cStartDir", "lMultiSelect", "cTitleBarCaption"};
+		if("PUTFILE".equals(methodName)) return new String[]{"cFileName", "cTitleBarCaption"};
 		return null;
 	}
 	
@@ -153,7 +153,7 @@ public class Dialogs implements IScriptObject{
 			b.append("// PUTFILE() - vfp2Servoy sample \n");  		 
 			b.append("// Invokes the Save As dialog box and returns the file name you specify. \n");  
 			b.append(" \n");  
-			b.append("var _cFile = 'c:\\temp\\test.txt'; \n");  	
+			b.append("var _cFile = 'c:\\\\temp\\\\test.txt'; \n");  	
 			b.append("var _cCaption = 'Save file'; \n");  
 			b.append("var _JSFile = plugins.file.showFileSaveDialog(_cFile, _cCaption); \n");  
 			b.append("application.output('File saved: ' + _JSFile); \n");  						

@@ -87,12 +87,12 @@ public class IO implements IScriptObject
 		if ("ADDBS".equals(methodName)) {
 			return new String[] {"cPath"};
 		} else if ("ADIR".equals(methodName)) {
-			return new String[] {"cTargetFolder, cFileFilter, nFileOption, nVisibleOption, nLockedOption"};
+			return new String[] {"cTargetFolder", "cFileFilter", "nFileOption", "nVisibleOption", "nLockedOption"};
 		} else if ("APRINTERS".equals(methodName)) {
 			return new String[] {""};
 
 		} else if ("COPYFILE".equals(methodName)) {
-			return new String[] {"cSourceFile, cDestinationFile"};
+			return new String[] {"cSourceFile", "cDestinationFile"};
 
 		} else if ("CURDIR".equals(methodName)) {
 			return new String[] {""};

@@ -55,7 +55,7 @@ public class Math implements IScriptObject
 		
 		if ("MOD".equals(methodName) == true)
 		{
-			return new String[] {"nDividend, nDivisor;" };
+			return new String[] {"nDividend", "nDivisor" };
 		}
 		
 		if ("PI".equals(methodName) == true)
@@ -65,17 +65,17 @@ public class Math implements IScriptObject
 		
 		if ("POW".equals(methodName) == true)
 		{
-			return new String[] {"nBase, nExponent" };
+			return new String[] {"nBase", "nExponent" };
 		}
 		
 		if ("RAND".equals(methodName) == true)
 		{
-			return new String[] {"nRangeMin, nRangeMax" };
+			return new String[] {"nRangeMin", "nRangeMax" };
 		}
 		
 		if ("ROUND".equals(methodName) == true)
 		{
-			return new String[] {"nExpression, nDecimalPlaces" };
+			return new String[] {"nExpression", "nDecimalPlaces" };
 		}
 		
 		if ("SIGN".equals(methodName) == true)

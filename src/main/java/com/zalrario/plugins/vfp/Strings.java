@@ -24,19 +24,19 @@ public class Strings implements IScriptObject
 			return new String[] {"cExpression"};
 		}else
 		if("CHRTRAN".equals(methodName)){
-			return new String[] {"cExpression, cFindChars, cNewChars"};
+			return new String[] {"cExpression", "cFindChars", "cNewChars"};
 		}else
 		if("CONTAINS".equals(methodName)){
-			return new String[] {"cExpression, cFindChars"};
+			return new String[] {"cExpression", "cFindChars"};
 		}else
 		if("EVAL".equals(methodName)){
 			return new String[] {"cExpression"};
 		}else
 		if("GETWORDCOUNT".equals(methodName)){
-			return new String[] {"cExpression, cDelimiter"};
+			return new String[] {"cExpression", "cDelimiter"};
 		}else
 		if("GETWORDNUM".equals(methodName)){
-			return new String[] {"cExpression, nWord"};
+			return new String[] {"cExpression", "nWord"};
 		}else
 		if("ISALPHA".equals(methodName)){
 			return new String[] {"cExpression"};
@@ -51,7 +51,7 @@ public class Strings implements IScriptObject
 			return new String[] {"cExpression"};
 		}else
 		if("LEFT".equals(methodName)){
-			return new String[] {"cExpression, nNumberOfCharacters"};
+			return new String[] {"cExpression", "nNumberOfCharacters"};
 		}else
 		if("LEN".equals(methodName)){
 			return new String[] {"cExpression"};
@@ -63,25 +63,25 @@ public class Strings implements IScriptObject
 			return new String[] {"cExpression"};
 		}else
 		if("OCCURS".equals(methodName)){
-			return new String[] {"cExpression, cSearchValue"};
+			return new String[] {"cExpression", "cSearchValue"};
 		}else
 		if("PADL".equals(methodName)){
-			return new String[] {"cExpression, nLength, cPadChar"};
+			return new String[] {"cExpression", "nLength", "cPadChar"};
 		}else
 		if("PADR".equals(methodName)){
-			return new String[] {"cExpression, nLength, cPadChar"};
+			return new String[] {"cExpression", "nLength", "cPadChar"};
 		}else
 		if("PROPER".equals(methodName)){
 			return new String[] {"cExpression"};
 		}else
 		if("RAT".equals(methodName)){
-			return new String[] {"cSearchValue, cExpression"};
+			return new String[] {"cSearchValue", "cExpression"};
 		}else
 		if("REPLICATE".equals(methodName)){
-			return new String[] {"cExpression, nTimes"};
+			return new String[] {"cExpression", "nTimes"};
 		}else
 		if("RIGHT".equals(methodName)){
-			return new String[] {"cExpression, nCharacters"};
+			return new String[] {"cExpression", "nCharacters"};
 		}else
 		if("RTRIM".equals(methodName)){
 			return new String[] {"cExpression"};
@@ -90,19 +90,19 @@ public class Strings implements IScriptObject
 			return new String[] {"nSpaces"};
 		}else
 		if("STR".equals(methodName)){
-			return new String[] {"nExpression, nDecimals"};
+			return new String[] {"nExpression", "nDecimals"};
 		}else
 		if("STREXTRACT".equals(methodName)){
-			return new String[] {"cExpression, cBeginDelim, cEndDelim, nOccurrence, lCaseInsensitive"};
+			return new String[] {"cExpression", "cBeginDelim", "cEndDelim", "nOccurrence", "lCaseInsensitive"};
 		}else
 		if("STRTRAN".equals(methodName)){
-			return new String[] {"cExpression, cFindString, cReplacement"};
+			return new String[] {"cExpression", "cFindString", "cReplacement"};
 		}else
 		if("STUFF".equals(methodName)){
-			return new String[] {"cExpression, nStartReplacement, nCharactersReplaced, cReplacement"};
+			return new String[] {"cExpression", "nStartReplacement", "nCharactersReplaced", "cReplacement"};
 		}else
 		if("SUBSTR".equals(methodName)){
-			return new String[] {"cExpression, nStartPosition, nCharactersReturned"};
+			return new String[] {"cExpression", "nStartPosition", "nCharactersReturned"};
 		}else
 		if("TRANSFORM".equals(methodName)){
 			return new String[] {"eExpression"};
@@ -128,8 +128,8 @@ public class Strings implements IScriptObject
 			if("ASC".equals(methodName)){
 				buffer.append("// ASC() - vfp2Servoy sample \n");
 				buffer.append("// Returns the ANSI value for the leftmost character in a character expression \n");
-				buffer.append("var cString = 'Ã©trange'; \n");
-				buffer.append("application.output(cString.charCodeAt(1)); // returns 233 \n");
+				buffer.append("var cString = 'étrange'; \n");
+				buffer.append("application.output(cString.charCodeAt(0)); // returns 233 \n");
 
 
 			}else
@@ -360,7 +360,7 @@ public class Strings implements IScriptObject
 																										buffer.append("// Returns the specified number of rightmost characters from a character string. \n");
 																										buffer.append("var cString = 'Hello World'; \n");
 																										buffer.append("var cResult = utils.stringRight(cString, 5); \n");
-																										buffer.append("application.output('Result: ' + cString); // World \n");
+																										buffer.append("application.output('Result: ' + cResult); // World \n");
 
 																									}else
 																										if("RTRIM".equals(methodName)){
@@ -381,7 +381,7 @@ public class Strings implements IScriptObject
 																												buffer.append("for(var i = 0; i < nSpaces; i++){  \n");
 																												buffer.append("   cResult = cResult + ' '; \n");
 																												buffer.append("}  \n");
-																												buffer.append("application.output('Result: |' + cResult) +'|';  // |   | \n");
+																												buffer.append("application.output('Result: |' + cResult +'|');  // |   | \n");
 
 																											}else
 																												if("STR".equals(methodName)){
@@ -577,7 +577,7 @@ public class Strings implements IScriptObject
 
 	public String js_SUBSTR(String cExpression, Number nStartPosition, Number nCharactersReturned) {
 		int nStart = java.lang.Math.min(nStartPosition.intValue() - 1, cExpression.length());
-		return cExpression.substring(nStart, java.lang.Math.min(nStart + nCharactersReturned.intValue(), cExpression.length()));
+		return cExpression.substring(nStart, nCharactersReturned == null ? cExpression.length() : java.lang.Math.min(nStart + nCharactersReturned.intValue(), cExpression.length()));
 	}
 
 	public int js_STRTRAN(String cExpression, String cFindString, String cReplacement) {

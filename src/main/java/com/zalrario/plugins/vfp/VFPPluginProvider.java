@@ -549,7 +549,7 @@ public class VFPPluginProvider implements IScriptObject
 		}
 		if ("BETWEEN".equals(methodName))
 		{
-			return new String[] { "eTestValue, eLowValue, eHighValue" };
+			return new String[] { "eTestValue", "eLowValue", "eHighValue" };
 		}
 		if ("CANCEL".equals(methodName))
 		{
@@ -557,7 +557,7 @@ public class VFPPluginProvider implements IScriptObject
 		}
 		if ("DO_FORM".equals(methodName))
 		{
-			return new String[] { "cFormName, cNewInstanceName" };
+			return new String[] { "cFormName", "cNewInstanceName" };
 		}
 		if ("EMPTY".equals(methodName))
 		{
@@ -569,7 +569,7 @@ public class VFPPluginProvider implements IScriptObject
 		}
 		if ("IIF".equals(methodName))
 		{
-			return new String[] { "lExpression, eExpression1, eExpression2" };
+			return new String[] { "lExpression", "eExpression1", "eExpression2" };
 		}
 		if ("INLIST".equals(methodName))
 		{
@@ -862,7 +862,7 @@ public class VFPPluginProvider implements IScriptObject
 			buffer.append("// RUN() - vfp2Servoy sample \n");
 			buffer.append("// Execute an external program (be careful with this!)  \n");
 			buffer.append("var lBackGround = true; \n");
-			buffer.append("var cProgramName = 'c:\\windows\\system32\\calc.exe'; \n");
+			buffer.append("var cProgramName = 'c:\\\\windows\\\\system32\\\\calc.exe'; \n");
 			buffer.append("if(!lBackGround){ \n");
 			buffer.append("   return application.executeProgram(cProgramName); \n");
 			buffer.append("}else{ \n");
