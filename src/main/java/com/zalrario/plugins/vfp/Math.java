@@ -456,8 +456,7 @@ public class Math implements IScriptObject
 	// number MOD(number Dividend, number Divisor)
 	public int js_MOD(int nDividend, int nDivisor)
 	{
-		int result = nDividend % nDivisor;
-		return result;
+		return nDividend % nDivisor;
 	}
 
 	// number PI() 
