@@ -52,8 +52,7 @@ public class VFPPluginProvider implements IScriptObject
 		{
 			try
 			{
-				String clipboardContent = (String) tran.getTransferData(DataFlavor.stringFlavor);
-				return clipboardContent;
+				return (String) tran.getTransferData(DataFlavor.stringFlavor);
 			}
 			catch (UnsupportedFlavorException ex)
 			{
